@@ -190,7 +190,7 @@ public class Kim extends MIDlet {
 
         imgSevenUrl7 = "http://images.sample-apps.example/Assets/Images/Christmas/Image7.jpg";
         imgEigthUrl8 = "http://images.sample-apps.example/Assets/Images/Christmas/Image8.jpg";
-        imgNineUrl9 = "http://images.sample-apps.example/Assets/Images/Christmas/Image3.jpg";
+        imgNineUrl9 = "http://images.sample-apps.example/Assets/Images/Christmas/Image9.jpg";
     }
 
     protected void startApp() {
