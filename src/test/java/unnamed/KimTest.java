@@ -78,13 +78,15 @@ public class KimTest {
 
     /** Chooses the command labelled so among those the host shows for the canvas, as a soft key does. */
     static void choose(String label) throws Exception {
-        Displayable canvas = host().getCurrent();
         Method commands = Displayable.class.getDeclaredMethod("getCommands");
         commands.setAccessible(true);
-        for (Object c : (Vector<?>) commands.invoke(canvas)) {
-            if (((Command) c).getLabel().equals(label)) {
-                host().commandAction((Command) c, canvas);
-                return;
+        for (int i = 0; i < 200; i++, Thread.sleep(25)) {
+            Displayable canvas = host().getCurrent();
+            for (Object c : ((Vector<?>) commands.invoke(canvas)).toArray()) {
+                if (((Command) c).getLabel().equals(label)) {
+                    host().commandAction((Command) c, canvas);
+                    return;
+                }
             }
         }
         fail("no command " + label + " on " + current().getTitle());
@@ -156,7 +158,7 @@ public class KimTest {
         press(Canvas.FIRE);
         await(() -> "Network Error".equals(current().getTitle()));
         choose("Ok");
-        await(() -> !(current() instanceof com.sun.lwuit.Dialog));
+        await(() -> !(current() instanceof com.sun.lwuit.Dialog) && current() != kim.homeScreen1);
         kim.imgOne = one;
         assertEquals(1, current().getContentPane().getComponentCount());
         assertTrue(current().getContentPane().getComponentAt(0) instanceof AdBanner);
@@ -168,14 +170,14 @@ public class KimTest {
         Help help = (Help) current();
         assertTrue(texts(help).contains("Kim\n1.0 \nSample Mobile Apps\n\n This app brings you live Wallpapers"));
         hostMessages.clear();
+        String[] urls = {help.FBUrl, help.twitterUrl, help.SupportUrl};
         for (int i = 0; i < 3; i++) {
             press(Canvas.RIGHT);
             press(Canvas.FIRE);
+            final int handed = i + 1;
+            await(() -> hostMessages.size() == handed);
+            assertTrue(hostMessages.get(i).endsWith(urls[i]));
         }
-        await(() -> hostMessages.size() == 3);
-        assertTrue(hostMessages.get(0).endsWith(help.FBUrl));
-        assertTrue(hostMessages.get(1).endsWith(help.twitterUrl));
-        assertTrue(hostMessages.get(2).endsWith(help.SupportUrl));
         choose("Back");
         await(() -> current() instanceof homeScreen1);
     }
