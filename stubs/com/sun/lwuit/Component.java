@@ -4,12 +4,14 @@ package com.sun.lwuit;
 import com.sun.lwuit.plaf.Style;
 import com.sun.lwuit.plaf.UIManager;
 
+import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
 public class Component {
 
     public static final int CENTER = 4;
     static final int PAD = 2;
+    static final Font FONT = Font.getDefaultFont();
 
     Container parent;
     int x, y, width, height;

@@ -1,12 +1,10 @@
 /* Stand-in for the LWUIT toolkit, which no registry serves: an icon and a line of text. */
 package com.sun.lwuit;
 
-import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
 public class Label extends Component {
 
-    static final Font FONT = Font.getDefaultFont();
     private String text;
     private Image icon;
     private int alignment;

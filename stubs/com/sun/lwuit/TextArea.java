@@ -30,7 +30,7 @@ public class TextArea extends Component {
     }
 
     int calcPreferredH() {
-        return 2 * PAD + lines(calcPreferredW() - 2 * PAD).size() * Label.FONT.getHeight();
+        return 2 * PAD + lines(calcPreferredW() - 2 * PAD).size() * FONT.getHeight();
     }
 
     /** The text broken at each \n, and between words where a line grows wider than w. */
@@ -44,7 +44,7 @@ public class TextArea extends Component {
                 String word = text.substring(start, i);
                 String longer = line.length() == 0 ? word : line + " " + word;
                 start = i + 1;
-                if (line.length() > 0 && Label.FONT.stringWidth(longer) > w) {
+                if (line.length() > 0 && FONT.stringWidth(longer) > w) {
                     lines.addElement(line);
                     line = word;
                 } else {
@@ -61,10 +61,10 @@ public class TextArea extends Component {
 
     void paintContent(Graphics g) {
         g.setColor(getStyle().getFgColor());
-        g.setFont(Label.FONT);
+        g.setFont(FONT);
         Vector lines = lines(width - 2 * PAD);
         for (int i = 0; i < lines.size(); i++) {
-            g.drawString((String) lines.elementAt(i), x + PAD, y + PAD + i * Label.FONT.getHeight(), Graphics.TOP | Graphics.LEFT);
+            g.drawString((String) lines.elementAt(i), x + PAD, y + PAD + i * FONT.getHeight(), Graphics.TOP | Graphics.LEFT);
         }
     }
 }
