@@ -112,7 +112,6 @@ public class Exit extends Form implements ActionListener {
         // place the dialog at the bottom of the screen
         int height = (Display.getInstance().getDisplayHeight() - (progress.getContentPane().getPreferredH() + progress.getTitleComponent().getPreferredH()));
         progress.show(height, height - 18, 20, 20, true, false);
-        progress.show(height, height - 18, 20, 20, true, false);
     }
 
     public void actionPerformed(ActionEvent ae) {

@@ -763,7 +763,6 @@ public class homeScreen1 extends Form implements ActionListener {
         // 200 for the top argument and 182 for the bottom one, with 20 for left and right. The
         // last argument is false, so the dialog is not modal and show returns at once.
         progress.show(height, height - 18, 20, 20, true, false);
-        progress.show(height, height - 18, 20, 20, true, false);
     }
 
     /**

@@ -71,7 +71,6 @@ public class Display implements Runnable {
 
     void open(Dialog d, boolean modal) {
         synchronized (queue) {
-            dialogs.removeElement(d);
             dialogs.addElement(d);
         }
         refresh();
