@@ -195,9 +195,10 @@ public class Kim extends MIDlet {
 
     protected void startApp() {
         if (VservManager.startMainApp) {
-            // After the start ad, startApp builds the UI on every call, including a resume after
-            // pauseApp.
-            startMainApp();
+            // After the start ad, startApp builds the UI once; a resume after pauseApp keeps it.
+            if (homeScreen1 == null) {
+                startMainApp();
+            }
             return;
         }
         if (isStartInstanceRunning) {

@@ -132,6 +132,9 @@ public class KimTest {
             assertPicture(i + 1, tiles[i].getIcon());
             assertPicture(i + 1, loaded[i]);
         }
+        MIDletBridge.getMIDletAccess(kim).pauseApp();
+        MIDletBridge.getMIDletAccess(kim).startApp();
+        assertSame(home, kim.homeScreen1);
     }
 
     @Test
