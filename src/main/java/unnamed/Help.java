@@ -129,12 +129,12 @@ public class Help extends Form implements ActionListener {
     public void SupportAccessWeb() {
 
         try {
-            // The value returned by platformRequest is not used. destroyApp(false) follows in
-            // every case, and Kim.destroyApp has an empty body, so this call ends nothing by
-            // itself.
+            // When platformRequest returns true, the device opens the page only after the app
+            // has exited.
             if (midlet.platformRequest(SupportUrl)) {
+                midlet.destroyApp(false);
+                midlet.notifyDestroyed();
             }
-            midlet.destroyApp(false);
 
         } catch (Exception e) {
             System.out.println("Cannot Connect");
@@ -147,8 +147,9 @@ public class Help extends Form implements ActionListener {
 
         try {
             if (midlet.platformRequest(FBUrl)) {
+                midlet.destroyApp(false);
+                midlet.notifyDestroyed();
             }
-            midlet.destroyApp(false);
 
         } catch (Exception e) {
             System.out.println("Cannot Connect");
@@ -161,8 +162,9 @@ public class Help extends Form implements ActionListener {
 
         try {
             if (midlet.platformRequest(twitterUrl)) {
+                midlet.destroyApp(false);
+                midlet.notifyDestroyed();
             }
-            midlet.destroyApp(false);
 
         } catch (Exception e) {
             System.out.println("Cannot Connect");

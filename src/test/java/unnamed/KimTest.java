@@ -20,6 +20,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.Vector;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -37,6 +38,8 @@ import org.junit.Test;
 import org.junit.runners.MethodSorters;
 import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
+import org.microemu.MIDletContext;
+import org.microemu.MicroEmulator;
 import org.microemu.app.Headless;
 import org.microemu.app.ui.Message;
 
@@ -181,6 +184,23 @@ public class KimTest {
             await(() -> hostMessages.size() == handed);
             assertTrue(hostMessages.get(i).endsWith(urls[i]));
         }
+        // A device that opens the page only once the app has exited answers true.
+        MicroEmulator host = MIDletBridge.getMicroEmulator();
+        MIDletContext context = MIDletBridge.getMIDletContext(kim);
+        List<String> asked = new CopyOnWriteArrayList<String>();
+        MIDletBridge.setMicroEmulator((MicroEmulator) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {MicroEmulator.class}, (proxy, m, args) -> {
+                    if (!m.getName().matches("platformRequest|notifyDestroyed|destroyMIDletContext")) {
+                        return m.invoke(host, args);
+                    }
+                    asked.add(m.getName());
+                    return true;
+                }));
+        press(Canvas.FIRE);
+        await(() -> MIDletBridge.getMIDletContext(kim) == null);
+        MIDletBridge.setMicroEmulator(host);
+        MIDletBridge.registerMIDletContext(context);
+        assertEquals("[platformRequest, notifyDestroyed, destroyMIDletContext]", asked.toString());
         choose("Back");
         await(() -> current() instanceof homeScreen1);
     }
