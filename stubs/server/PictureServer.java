@@ -18,12 +18,12 @@ public class PictureServer {
 
     public static final File FOLDER = new File("stubs/server");
 
-    /** Serves folder at port, 0 for a free one. */
-    public static HttpServer start(int port, final File folder) throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+    /** Serves FOLDER at a free port, and sends this JVM's HTTP through it as a proxy. */
+    public static void start() throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", new HttpHandler() {
             public void handle(HttpExchange ex) throws IOException {
-                File f = new File(folder, ex.getRequestURI().getPath());
+                File f = new File(FOLDER, ex.getRequestURI().getPath());
                 byte[] body = "GET".equals(ex.getRequestMethod()) && f.isFile() ? Files.readAllBytes(f.toPath()) : null;
                 ex.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
                 if (body != null) {
@@ -35,17 +35,13 @@ public class PictureServer {
             }
         });
         server.start();
-        return server;
-    }
-
-    /**
-     * Starts the server at a free port, sends the emulator's HTTP through it as a proxy, and opens
-     * MicroEmulator's window with args; closing the window ends both.
-     */
-    public static void main(String[] args) throws Exception {
-        HttpServer server = start(0, FOLDER);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+    }
+
+    /** Starts the server, then opens MicroEmulator's window with args; closing the window ends both. */
+    public static void main(String[] args) throws Exception {
+        start();
         org.microemu.app.Main.main(args);
     }
 }

@@ -16,7 +16,6 @@ import com.sun.lwuit.Image;
 import com.sun.lwuit.Label;
 import com.sun.lwuit.TextArea;
 import com.sun.lwuit.events.ActionEvent;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -54,9 +53,7 @@ public class KimTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        HttpServer server = PictureServer.start(0, PictureServer.FOLDER);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        PictureServer.start();
         System.setProperty("java.awt.headless", "true");
         Message.addListener((level, title, text, e) -> hostMessages.add(text));
         Headless.main(new String[] {"--rms", "memory", "--device", "device/kim.xml", "--appclassloader", "system",
