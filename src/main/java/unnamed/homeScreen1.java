@@ -735,8 +735,8 @@ public class homeScreen1 extends Form implements ActionListener {
         progress.setTitle("Loading,please wait");
         progress.getDialogStyle().setBorder(com.sun.lwuit.plaf.Border.createRoundBorder(9,9,0xFF3333));
         progress.getDialogStyle().setBgColor(0xFF3333);
-        progress.setTransitionInAnimator(com.sun.lwuit.animations.CommonTransitions.createSlide(1, true, 4000));
-        progress.setTransitionOutAnimator(com.sun.lwuit.animations.CommonTransitions.createSlide(1, false, 1000));
+        progress.setTransitionInAnimator(com.sun.lwuit.animations.CommonTransitions.createSlide(com.sun.lwuit.animations.CommonTransitions.SLIDE_VERTICAL, true, 4000));
+        progress.setTransitionOutAnimator(com.sun.lwuit.animations.CommonTransitions.createSlide(com.sun.lwuit.animations.CommonTransitions.SLIDE_VERTICAL, false, 1000));
         dialogLabel = new com.sun.lwuit.Label("");
         try {
             // The splash is scaled to the full form width and a third of its height. For example,
