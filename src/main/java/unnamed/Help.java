@@ -69,8 +69,8 @@ public class Help extends Form implements ActionListener {
         try {
             // If either icon fails to load, the rest of the constructor still runs; the button
             // then has no icon.
-            fbweb.setIcon(Image.createImage("/res/fb" + ".png"));
-            twitterweb.setIcon(Image.createImage("/res/twitter" + ".png"));
+            fbweb.setIcon(Image.createImage("/res/fb.png"));
+            twitterweb.setIcon(Image.createImage("/res/twitter.png"));
         } catch (IOException ex) {
             ex.printStackTrace();
         }
