@@ -94,9 +94,12 @@ public class Display implements Runnable {
         }
     }
 
+    /** Closing a dialog that is no longer shown changes nothing. */
     void close(Dialog d) {
         synchronized (queue) {
-            dialogs.removeElement(d);
+            if (!dialogs.removeElement(d)) {
+                return;
+            }
             queue.notifyAll();
         }
         refresh();
